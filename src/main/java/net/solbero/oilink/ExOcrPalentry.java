@@ -1,0 +1,5 @@
+package net.solbero.oilink;
+
+public class ExOcrPalentry {
+
+}
