@@ -54,7 +54,19 @@ public class ExOcrImageData {
     }
     
     private ExOcrPalette mapPPalette(OILinkMessages.ExOcrPalette ppalette){
-	return null;
+	ExOcrPalette palette = new ExOcrPalette();
+	palette.setHPalette(ppalette.getHPalette());
+	for (OILinkMessages.ExOcrPalentry entry : ppalette.getPPaletteList()) {
+	    ExOcrPalentry palentry = new ExOcrPalentry();
+	    palentry.setPeRed(entry.getPeRed());
+	    palentry.setPeGreen(entry.getPeGreen());
+	    palentry.setPeBlue(entry.getPeBlue());
+	    palentry.setPeFlags(entry.getPeFlags());
+	    palette.getPPalette().add(palentry);
+	}
+	palette.setWPaletteSize(ppalette.getWPaletteSize());
+	palette.setWPaletteUsed(ppalette.getWPaletteUsed());
+	return palette;
     }
     
     public int getPixelWidth() {
