@@ -62,19 +62,19 @@ public class OILinkCallback {
 
 	private final BasicIO sink;
 
-	public OpenFileResponse(BasicIO output) {
-	    this.sink = output;
+	public OpenFileResponse(BasicIO input) {
+	    this.sink = input;
 	}
 
-	public OpenFileResponse(FileChannel output) {
-	    this.sink = new FileChannelToBasicIO(output);
+	public OpenFileResponse(FileChannel input) {
+	    this.sink = new FileChannelToBasicIO(input);
 	}
 
-	public OpenFileResponse(File output) throws IOException {
-	    if (!output.exists())
+	public OpenFileResponse(File input) throws IOException {
+	    if (!input.exists())
 		throw new OILinkException("File passed to OpenFileResponse must exist");
 
-	    this.sink = new FileToBasicIO(output, true);
+	    this.sink = new FileToBasicIO(input, true);
 	}
 
 	public BasicIO getSink() {
